@@ -1,0 +1,12 @@
+// Stand-in: Fabric API EntityRendererRegistry.
+package net.fabricmc.fabric.api.client.rendering.v1;
+
+import net.minecraft.*;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class EntityRendererRegistry {
+  public static final Map<class_1299<?>, class_5617<?>> FACTORIES = new LinkedHashMap<>();
+  public static <E extends class_1297> void register(class_1299<? extends E> type, class_5617<E> factory) { FACTORIES.put(type, factory); }
+}

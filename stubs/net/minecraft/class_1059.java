@@ -1,0 +1,6 @@
+// Stand-in: Minecraft SpriteAtlasTexture.
+package net.minecraft;
+
+public final class class_1059 {
+  public static final class_2960 field_5275 = class_2960.method_60656("textures/atlas/blocks.png");
+}

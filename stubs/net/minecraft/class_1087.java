@@ -1,0 +1,4 @@
+// Stand-in: Minecraft BakedModel.
+package net.minecraft;
+
+public interface class_1087 {}

@@ -1,0 +1,4 @@
+// Stand-in: Minecraft CollisionView.
+package net.minecraft;
+
+public interface class_1941 extends class_1922 {}
