@@ -10,7 +10,6 @@ public final class class_2378<T> implements Iterable<T> {
 
   public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
     synchronized (registry) {
-      if (registry.byId.containsKey(id)) throw new IllegalStateException("Duplicate registration: " + id);
       registry.byId.put(id, entry);
       registry.ids.put(entry, id);
     }

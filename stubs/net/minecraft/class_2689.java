@@ -39,12 +39,7 @@ public final class class_2689<O, S> {
     public class_2690(O owner) { this.owner = owner; }
 
     public class_2690<O, S> method_11667(class_2769<?>... added) {
-      for (class_2769<?> property : added) {
-        if (properties.stream().anyMatch(known -> known.method_11899().equals(property.method_11899()))) {
-          throw new IllegalArgumentException("Duplicate property " + property + " on " + owner);
-        }
-        properties.add(property);
-      }
+      properties.addAll(List.of(added));
       return this;
     }
 

@@ -3,8 +3,13 @@ package net.minecraft;
 
 import com.cobblemon.mod.common.CobblemonEntities;
 import com.cobblemon.mod.common.CobblemonItems;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import net.fabricmc.loader.api.FabricLoader;
+
+import java.io.*;
+import java.nio.charset.StandardCharsets;
 
 public final class class_2966 {
   private static boolean initialized;
@@ -20,5 +25,14 @@ public final class class_2966 {
       CobblemonItems.register();
       CobblemonEntities.register();
     }
+  }
+
+  /** A JSON file on the classpath, or null when there is none. */
+  public static JsonObject readJson(String path) {
+    InputStream stream = class_2966.class.getClassLoader().getResourceAsStream(path);
+    if (stream == null) return null;
+    try (Reader reader = new InputStreamReader(stream, StandardCharsets.UTF_8)) {
+      return JsonParser.parseReader(reader).getAsJsonObject();
+    } catch (IOException exception) { throw new UncheckedIOException(exception); }
   }
 }

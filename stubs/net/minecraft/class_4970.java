@@ -3,12 +3,9 @@ package net.minecraft;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.mojang.serialization.MapCodec;
 import com.peldafen.cobblefurnies.mixin.BlockPropertiesAccessor;
 
-import java.io.*;
-import java.nio.charset.StandardCharsets;
 import java.util.*;
 import java.util.function.Function;
 
@@ -44,18 +41,16 @@ public abstract class class_4970 implements class_7695 {
   protected List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {
     class_2960 id = class_7923.field_41175.method_10221((class_2248) this);
     List<class_1799> drops = new ArrayList<>();
-    InputStream stream = class_4970.class.getClassLoader().getResourceAsStream("data/" + id.method_12836() + "/loot_table/blocks/" + id.method_12832() + ".json");
-    if (stream == null) return drops;
-    try (Reader reader = new InputStreamReader(stream, StandardCharsets.UTF_8)) {
-      for (JsonElement pool : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("pools")) {
-        for (JsonElement entry : pool.getAsJsonObject().getAsJsonArray("entries")) {
-          JsonObject item = entry.getAsJsonObject();
-          if ("minecraft:item".equals(item.get("type").getAsString())) {
-            drops.add(new class_1799(class_7923.field_41178.method_10223(class_2960.method_60654(item.get("name").getAsString()))));
-          }
+    JsonObject table = class_2966.readJson("data/" + id.method_12836() + "/loot_table/blocks/" + id.method_12832() + ".json");
+    if (table == null) return drops;
+    for (JsonElement pool : table.getAsJsonArray("pools")) {
+      for (JsonElement entry : pool.getAsJsonObject().getAsJsonArray("entries")) {
+        JsonObject item = entry.getAsJsonObject();
+        if ("minecraft:item".equals(item.get("type").getAsString())) {
+          drops.add(new class_1799(class_7923.field_41178.method_10223(class_2960.method_60654(item.get("name").getAsString()))));
         }
       }
-    } catch (IOException exception) { throw new UncheckedIOException(exception); }
+    }
     return drops;
   }
 

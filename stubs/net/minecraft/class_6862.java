@@ -1,11 +1,8 @@
 // Stand-in: Minecraft TagKey: its members are read from data/<ns>/tags/<registry>/<path>.json on the classpath.
 package net.minecraft;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
+import com.google.gson.JsonObject;
 
-import java.io.*;
-import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -28,14 +25,8 @@ public final class class_6862<T> {
     if (values == null) {
       values = new HashSet<>();
       String path = "data/" + id.method_12836() + "/tags/" + registry.method_29177().method_12832() + "/" + id.method_12832() + ".json";
-      InputStream stream = class_6862.class.getClassLoader().getResourceAsStream(path);
-      if (stream != null) {
-        try (Reader reader = new InputStreamReader(stream, StandardCharsets.UTF_8)) {
-          for (JsonElement value : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values")) {
-            values.add(class_2960.method_60654(value.getAsString()));
-          }
-        } catch (IOException exception) { throw new UncheckedIOException(exception); }
-      }
+      JsonObject tag = class_2966.readJson(path);
+      if (tag != null) tag.getAsJsonArray("values").forEach(value -> values.add(class_2960.method_60654(value.getAsString())));
     }
     return values.contains(entry);
   }

@@ -8,7 +8,6 @@ public final class class_7697 {
     public class_7698(String universe) { this.universe = universe; }
 
     public class_7696 method_45395(class_2960 id) {
-      if (count >= 64) throw new IllegalStateException("Too many feature flags: " + id);
       return new class_7696(universe, 1L << count++);
     }
   }

@@ -3,10 +3,9 @@ package net.fabricmc.loader.api;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.*;
-import java.nio.charset.StandardCharsets;
+import net.minecraft.class_2966;
+
 import java.util.*;
 
 public final class FabricLoader {
@@ -15,11 +14,8 @@ public final class FabricLoader {
   private final Set<String> mods = new HashSet<>(Set.of("minecraft", "fabricloader"));
 
   private FabricLoader() {
-    InputStream stream = FabricLoader.class.getClassLoader().getResourceAsStream("fabric.mod.json");
-    if (stream == null) throw new IllegalStateException("No fabric.mod.json on the classpath");
-    try (Reader reader = new InputStreamReader(stream, StandardCharsets.UTF_8)) {
-      metadata = JsonParser.parseReader(reader).getAsJsonObject();
-    } catch (IOException exception) { throw new UncheckedIOException(exception); }
+    metadata = class_2966.readJson("fabric.mod.json");
+    if (metadata == null) throw new IllegalStateException("No fabric.mod.json on the classpath");
     mods.add(metadata.get("id").getAsString());
     if (!"false".equals(System.getProperty("stub.cobblemon"))) mods.add("cobblemon");
   }

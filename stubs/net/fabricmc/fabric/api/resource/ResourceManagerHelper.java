@@ -9,13 +9,6 @@ public final class ResourceManagerHelper {
   private static final Map<class_3264, ResourceManagerHelper> HELPERS = new EnumMap<>(class_3264.class);
   private final List<SimpleSynchronousResourceReloadListener> listeners = new ArrayList<>();
   public static synchronized ResourceManagerHelper get(class_3264 type) { return HELPERS.computeIfAbsent(type, key -> new ResourceManagerHelper()); }
-
-  public void registerReloadListener(SimpleSynchronousResourceReloadListener listener) {
-    if (listeners.stream().anyMatch(known -> known.getFabricId().equals(listener.getFabricId()))) {
-      throw new IllegalStateException("Reload listener already registered: " + listener.getFabricId());
-    }
-    listeners.add(listener);
-  }
-
+  public void registerReloadListener(SimpleSynchronousResourceReloadListener listener) { listeners.add(listener); }
   public List<SimpleSynchronousResourceReloadListener> listeners() { return List.copyOf(listeners); }
 }
