@@ -1,17 +1,7 @@
 // Stand-in: Minecraft Inventories.
 package net.minecraft;
 
-import java.util.List;
-
 public final class class_1262 {
-  public static class_1799 method_5430(List<class_1799> stacks, int slot, int amount) {
-    return slot >= 0 && slot < stacks.size() && !stacks.get(slot).method_7960() && amount > 0 ? stacks.get(slot).method_7971(amount) : class_1799.field_8037;
-  }
-
-  public static class_1799 method_5428(List<class_1799> stacks, int slot) {
-    return slot >= 0 && slot < stacks.size() ? stacks.set(slot, class_1799.field_8037) : class_1799.field_8037;
-  }
-
   public static class_2487 method_5426(class_2487 nbt, class_2371<class_1799> stacks, class_7225.class_7874 registries) {
     class_2499 items = new class_2499();
     for (int slot = 0; slot < stacks.size(); slot++) {

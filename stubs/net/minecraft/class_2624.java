@@ -12,22 +12,10 @@ public abstract class class_2624 extends class_2586 implements class_1263, class
 
   public class_1703 createMenu(int syncId, class_1661 playerInventory, class_1657 player) { return method_5465(syncId, playerInventory); }
 
-  public boolean method_5442() { return method_11282().stream().allMatch(class_1799::method_7960); }
-
   public class_1799 method_5438(int slot) { return method_11282().get(slot); }
-
-  public class_1799 method_5434(int slot, int amount) {
-    class_1799 taken = class_1262.method_5430(method_11282(), slot, amount);
-    if (!taken.method_7960()) method_5431();
-    return taken;
-  }
-
-  public class_1799 method_5441(int slot) { return class_1262.method_5428(method_11282(), slot); }
 
   public void method_5447(int slot, class_1799 stack) {
     method_11282().set(slot, stack);
     method_5431();
   }
-
-  public boolean method_5443(class_1657 player) { return field_11863 != null && field_11863.method_8321(field_11867) == this; }
 }

@@ -1,11 +1,7 @@
 // Stand-in: Minecraft SoundEvent.
 package net.minecraft;
 
-public final class class_3414 {
-  private final class_2960 id;
-  private class_3414(class_2960 id) { this.id = id; }
+public record class_3414(class_2960 method_14833) {
   public static class_3414 method_47908(class_2960 id) { return new class_3414(id); }
-  public class_2960 method_14833() { return id; }
-
-  public String toString() { return id.toString(); }
+  public String toString() { return method_14833.toString(); }
 }

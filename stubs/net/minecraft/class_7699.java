@@ -14,7 +14,7 @@ public final class class_7699 {
   }
 
   public static class_7699 method_45397() { return EMPTY; }
-  public static class_7699 method_45398(class_7696 flag) { return new class_7699(flag.universe, flag.field_40164); }
+  public static class_7699 method_45398(class_7696 flag) { return new class_7699(flag.universe(), flag.field_40164()); }
 
   public boolean method_45400(class_7699 other) {
     if (universe == null) return true;
