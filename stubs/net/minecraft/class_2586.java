@@ -35,12 +35,6 @@ public abstract class class_2586 {
     return nbt;
   }
 
-  public final class_2487 method_38243(class_7225.class_7874 registries) {
-    class_2487 nbt = method_38244(registries);
-    nbt.method_10582("id", class_7923.field_41181.method_10221(field_11864).toString());
-    return nbt;
-  }
-
 
   public final class_2487 method_58692(class_7225.class_7874 registries) {
     class_2487 nbt = new class_2487();

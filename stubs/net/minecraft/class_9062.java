@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public enum class_9062 {
-  field_47728, field_47729, field_47731, field_47730;
+  field_47728, field_47729, field_47731;
   public static class_9062 method_55644(boolean client) { return client ? field_47728 : field_47729; }
   public boolean method_55643() { return this == field_47728 || this == field_47729; }
 

@@ -53,7 +53,12 @@ class CookingStoveTest {
     assertTrue(stove.method_5438(StoveBlockEntity.PREVIEW_SLOT).method_31574(CobblemonItems.ROASTED_LEEK));
     TestGame.tick(world, 1);
     assertTrue(state(COOKING));
-    TestGame.tick(world, 99);
+    TestGame.tick(world, 49);
+    StoveBlockEntity loaded = new StoveBlockEntity(pos, world.method_8320(pos));
+    loaded.method_58690(stove.method_38244(world.method_30349()), world.method_30349());
+    assertEquals(100, loaded.method_38244(world.method_30349()).method_10550("CookingProgress"));
+    assertTrue(loaded.method_5438(5).method_31574(CobblemonItems.MEDICINAL_LEEK));
+    TestGame.tick(world, 50);
     assertTrue(stove.method_5438(0).method_31574(CobblemonItems.ROASTED_LEEK));
     assertTrue(stove.method_5438(1).method_7960() && stove.method_5438(StoveBlockEntity.PREVIEW_SLOT).method_7960());
     assertFalse(state(COOKING));

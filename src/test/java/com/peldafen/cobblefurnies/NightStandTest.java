@@ -60,7 +60,11 @@ class NightStandTest {
   void breakingDropsTheTopAndTheDrawer() {
     placeNightStand();
     world.method_8501(pos, state().method_11657(HAS_CONCRETE, true).method_11657(CONCRETE_COLOR, class_1767.field_7966));
-    ((NightStandBlockEntity) world.method_8321(pos)).method_5447(4, new class_1799(class_1802.field_8550, 3));
+    NightStandBlockEntity drawer = (NightStandBlockEntity) world.method_8321(pos);
+    drawer.method_5447(4, new class_1799(class_1802.field_8550, 3));
+    NightStandBlockEntity loaded = new NightStandBlockEntity(pos, state());
+    loaded.method_58690(drawer.method_38244(world.method_30349()), world.method_30349());
+    assertEquals("3 minecraft:bucket", loaded.method_5438(4).toString());
     TestGame.breakBlock(player, pos);
     assertEquals(java.util.List.of("1 minecraft:blue_concrete", "3 minecraft:bucket", "1 cobblefurnies:nightstand"),
         world.drops.stream().map(drop -> drop.stack().toString()).toList());
