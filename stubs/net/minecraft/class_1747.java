@@ -32,9 +32,10 @@ public class class_1747 extends class_1792 {
         placed = withComponent;
       }
       class_9279 data = stack.method_57825(class_9334.field_49611, class_9279.field_49302);
+      class_2487 nbt = data.method_57461();
       class_2586 blockEntity = world.method_8321(pos);
-      if (!data.method_57461().method_33133() && blockEntity != null
-          && class_2960.method_60654(data.method_57461().method_10558("id")).equals(class_7923.field_41181.method_10221(blockEntity.method_11017()))) {
+      if (!nbt.method_33133() && blockEntity != null
+          && class_2960.method_60654(nbt.method_10558("id")).equals(class_7923.field_41181.method_10221(blockEntity.method_11017()))) {
         data.method_57449(blockEntity, world.method_30349());
       }
       block.method_9567(world, pos, placed, player, stack);

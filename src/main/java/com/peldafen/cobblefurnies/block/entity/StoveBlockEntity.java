@@ -52,6 +52,7 @@ public class StoveBlockEntity extends class_2624 {
      * the block state follows whether progress is running.
      */
     public static void serverTick(class_1937 level, class_2338 pos, class_2680 state, StoveBlockEntity stove) {
+        int progressBefore = stove.cookingProgress;
         Optional<class_1799> result = state.method_11654(CFBlockStateProperties.HAS_POT) ? stove.recipeResult() : Optional.empty();
         if (result.isPresent() && stove.fits(result.get())) {
             stove.cookingProgress += PROGRESS_PER_TICK;
@@ -62,7 +63,7 @@ public class StoveBlockEntity extends class_2624 {
         } else {
             stove.cookingProgress = 0;
         }
-        stove.method_5431();
+        if (stove.cookingProgress != progressBefore) stove.method_5431();
 
         boolean cooking = stove.cookingProgress > 0;
         if (state.method_11654(CFBlockStateProperties.COOKING) != cooking) {
