@@ -107,6 +107,8 @@ class CounterTest {
     assertFalse(world.method_8320(wet).method_26167(world, wet));
     world.method_8501(new class_2338(6, 64, 0), class_2246.field_10382.method_9564());
     assertTrue(world.method_8320(place(CFBlocks.STOVE.get(), 6)).method_11654(StoveBlock.WATERLOGGED));
+    // Buckets fill and drain only waterloggable blocks.
+    assertInstanceOf(class_3737.class, CFBlocks.STOVE.get());
   }
 
   @Test

@@ -74,6 +74,7 @@ class NightStandTest {
   void waterlogsAndTurnsItsShapeWithFacing() {
     world.method_8501(pos, class_2246.field_10382.method_9564());
     assertTrue(placeNightStand().method_11654(WATERLOGGED));
+    assertInstanceOf(class_3737.class, CFBlocks.NIGHTSTAND.get());
     assertEquals(class_2350.field_11035, state().method_11654(FACING));
     assertEquals(class_2350.field_11039, state().method_26186(class_2470.field_11463).method_11654(FACING));
     // The body and its four corner legs look the same from every side.

@@ -40,6 +40,7 @@ import net.minecraft.class_3419;
 import net.minecraft.class_3610;
 import net.minecraft.class_3612;
 import net.minecraft.class_3726;
+import net.minecraft.class_3737;
 import net.minecraft.class_3965;
 import net.minecraft.class_4838;
 import net.minecraft.class_4970;
@@ -52,7 +53,7 @@ import org.jetbrains.annotations.Nullable;
  * Container nightstand that may carry a concrete top, stored as HAS_CONCRETE plus CONCRETE_COLOR,
  * and that can hold water.
  */
-public class NightStandBlock extends class_2237 {
+public class NightStandBlock extends class_2237 implements class_3737 {
     public static final MapCodec<NightStandBlock> CODEC = method_54094(NightStandBlock::new);
 
     @Override

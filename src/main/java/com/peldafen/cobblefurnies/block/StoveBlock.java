@@ -34,6 +34,7 @@ import net.minecraft.class_2753;
 import net.minecraft.class_3610;
 import net.minecraft.class_3612;
 import net.minecraft.class_3726;
+import net.minecraft.class_3737;
 import net.minecraft.class_4970;
 import net.minecraft.class_8567;
 
@@ -43,7 +44,7 @@ import org.jetbrains.annotations.Nullable;
  * Counter stove with a block entity. It joins tagged neighbours like the sink and keeps its
  * contents when dropped as an item.
  */
-public class StoveBlock extends class_2237 {
+public class StoveBlock extends class_2237 implements class_3737 {
     /**
      * The codec builds through create, so it can produce the cooking subclass.
      */
@@ -69,9 +70,9 @@ public class StoveBlock extends class_2237 {
 
             class_2248.method_9541(5, 16, 5, 11, 17, 11),
 
-            class_2248.method_9541(4, 16+0.5, 8, 12, 16+2.5, 8),
+            class_2248.method_9541(4, 16+0.5, 7.5, 12, 16+2.5, 8.5),
 
-            class_2248.method_9541(4, 16+0.5, 8, 12, 16+2.5, 8)
+            class_2248.method_9541(4, 16+0.5, 7.5, 12, 16+2.5, 8.5)
     );
 
     private static final ConnectedCounterShapes SHAPES = new ConnectedCounterShapes(TOP_SHAPE_NORTH);
