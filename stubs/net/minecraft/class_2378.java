@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.*;
-import java.util.stream.Stream;
 
 public final class class_2378<T> implements Iterable<T> {
   private final Map<class_2960, T> byId = new LinkedHashMap<>();

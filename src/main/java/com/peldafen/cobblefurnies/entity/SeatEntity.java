@@ -40,7 +40,7 @@ public class SeatEntity extends class_1297 {
         this(level);
         // Centred on the block horizontally and raised 0.001 above its floor, e.g. pos (3, 64, -2)
         // becomes (3.5, 64.001, -1.5).
-        this.method_5814((double)pos.method_10263() + 0.5D, (double)pos.method_10264() + 0.001D, (double)pos.method_10260() + 0.5D);
+        this.method_5814(pos.method_10263() + 0.5D, pos.method_10264() + 0.001D, pos.method_10260() + 0.5D);
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.peldafen.cobblefurnies.util.item;
 
 import com.cobblemon.mod.common.CobblemonItems;
-import com.cobblemon.mod.common.item.CampfirePotItem;
 
 import java.util.Locale;
 
@@ -26,7 +25,7 @@ public enum PotColor implements class_3542 {
     private static final class Items {
         private static class_1792 forColor(PotColor color) {
             // This switch has no default, so a new constant won't compile until it maps to a pot.
-            CampfirePotItem item = switch (color) {
+            return switch (color) {
                 case RED    -> CobblemonItems.CAMPFIRE_POT_RED;
                 case YELLOW -> CobblemonItems.CAMPFIRE_POT_YELLOW;
                 case WHITE  -> CobblemonItems.CAMPFIRE_POT_WHITE;
@@ -35,7 +34,6 @@ public enum PotColor implements class_3542 {
                 case BLUE   -> CobblemonItems.CAMPFIRE_POT_BLUE;
                 case BLACK  -> CobblemonItems.CAMPFIRE_POT_BLACK;
             };
-            return item;
         }
     }
 
