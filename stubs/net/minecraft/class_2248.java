@@ -6,6 +6,7 @@ import com.mojang.serialization.MapCodec;
 import java.util.List;
 
 public class class_2248 extends class_4970 implements class_1935 {
+  public static final int field_31028 = 2, field_31036 = 3;
   public static final MapCodec<class_2248> CODEC = method_54094(class_2248::new);
   protected final class_2689<class_2248, class_2680> field_10647;
   private class_2680 defaultState;

@@ -29,7 +29,6 @@ import net.minecraft.class_2741;
 import net.minecraft.class_2753;
 import net.minecraft.class_2754;
 import net.minecraft.class_2756;
-import net.minecraft.class_2769;
 import net.minecraft.class_3619;
 import net.minecraft.class_3726;
 import net.minecraft.class_3965;
@@ -87,7 +86,7 @@ public class ArcadeBlock extends class_2237 {
         // the new pair.
         level.method_8652(pos.method_10084(),
                 state.method_11657(HALF, class_2756.field_12609),
-                3);
+                field_31036);
     }
 
     @Override

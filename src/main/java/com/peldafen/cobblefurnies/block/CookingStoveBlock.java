@@ -58,7 +58,7 @@ public final class CookingStoveBlock extends StoveBlock {
 
                     // Only HAS_POT is cleared. POT_COLOR keeps its old value and is read only
                     // while HAS_POT is true.
-                    level.method_8652(pos, state.method_11657(CFBlockStateProperties.HAS_POT, false), 3);
+                    level.method_8652(pos, state.method_11657(CFBlockStateProperties.HAS_POT, false), field_31036);
                     level.method_8396(null, pos, class_3417.field_15197, class_3419.field_15245, 1.0F, 1.2F);
                     return class_1269.field_21466;
                 } else {
@@ -100,7 +100,7 @@ public final class CookingStoveBlock extends StoveBlock {
         class_2680 newState = state.method_11657(CFBlockStateProperties.HAS_POT, true)
                 .method_11657(CFBlockStateProperties.POT_COLOR, color);
 
-        level.method_8652(pos, newState, 3);
+        level.method_8652(pos, newState, field_31036);
         level.method_8396(null, pos, class_3417.field_14667, class_3419.field_15245, 1.0F, 1.0F);
         return class_9062.field_47728;
     }

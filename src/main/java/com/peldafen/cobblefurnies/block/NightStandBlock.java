@@ -32,7 +32,6 @@ import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2753;
 import net.minecraft.class_2754;
-import net.minecraft.class_2769;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
@@ -129,7 +128,7 @@ public class NightStandBlock extends class_2237 implements class_3737 {
                 // The color is reset to field_7952, while placement starts at field_7951. The
                 // color is only read while HAS_CONCRETE is true.
                 level.method_8652(pos, state.method_11657(CFBlockStateProperties.HAS_CONCRETE, false)
-                        .method_11657(CFBlockStateProperties.CONCRETE_COLOR, class_1767.field_7952), 3);
+                        .method_11657(CFBlockStateProperties.CONCRETE_COLOR, class_1767.field_7952), field_31036);
 
                 level.method_8396(null, pos, class_3417.field_14983, class_3419.field_15245, 0.8f, 0.9f);
                 return class_1269.field_5812;
@@ -144,7 +143,7 @@ public class NightStandBlock extends class_2237 implements class_3737 {
 
                 if (color != null) {
                     level.method_8652(pos, state.method_11657(CFBlockStateProperties.HAS_CONCRETE, true)
-                            .method_11657(CFBlockStateProperties.CONCRETE_COLOR, color), 3);
+                            .method_11657(CFBlockStateProperties.CONCRETE_COLOR, color), field_31036);
 
                     // The concrete is consumed unless the player's abilities have field_7477 set.
                     if (!player.method_31549().field_7477) {
@@ -198,8 +197,8 @@ public class NightStandBlock extends class_2237 implements class_3737 {
         }
 
         class_2586 blockEntity = level.method_8321(pos);
-        if (blockEntity instanceof class_1263) {
-            class_1264.method_5451(level, pos, (class_1263)blockEntity);
+        if (blockEntity instanceof class_1263 container) {
+            class_1264.method_5451(level, pos, container);
             level.method_8455(pos, this);
         }
 

@@ -2,6 +2,7 @@ package com.peldafen.cobblefurnies.block.entity;
 
 import com.peldafen.cobblefurnies.CobbleFurnies;
 
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_2586;
@@ -55,7 +56,7 @@ public class ArcadeBlockEntity extends class_2586 {
 
         class_2680 state = this.method_11010();
         // Flag 2 sends the change to clients
-        this.field_11863.method_8413(this.field_11867, state, state, 2);
+        this.field_11863.method_8413(this.field_11867, state, state, class_2248.field_31028);
 
         // Sound has its own cooldown. For example, a play at tick 100 sets the next sound to tick
         // 190, so a play starting at 140 is silent.

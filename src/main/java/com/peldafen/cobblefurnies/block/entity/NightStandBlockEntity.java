@@ -10,6 +10,7 @@ import net.minecraft.class_1703;
 import net.minecraft.class_1707;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2371;
 import net.minecraft.class_2487;
@@ -122,7 +123,7 @@ public class NightStandBlockEntity extends class_2621 {
     }
 
     private void setOpen(class_2680 state, boolean open) {
-        this.field_11863.method_8652(this.field_11867, state.method_11657(NightStandBlock.OPEN, open), 3);
+        this.field_11863.method_8652(this.field_11867, state.method_11657(NightStandBlock.OPEN, open), class_2248.field_31036);
     }
 
     private void playSound(class_2680 state, class_3414 sound) {

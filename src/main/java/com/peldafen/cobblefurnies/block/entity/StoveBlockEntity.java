@@ -12,6 +12,7 @@ import net.minecraft.class_1661;
 import net.minecraft.class_1703;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2371;
 import net.minecraft.class_2398;
@@ -67,7 +68,7 @@ public class StoveBlockEntity extends class_2624 {
 
         boolean cooking = stove.cookingProgress > 0;
         if (state.method_11654(CFBlockStateProperties.COOKING) != cooking) {
-            level.method_8652(pos, state.method_11657(CFBlockStateProperties.COOKING, cooking), 3);
+            level.method_8652(pos, state.method_11657(CFBlockStateProperties.COOKING, cooking), class_2248.field_31036);
         }
     }
 

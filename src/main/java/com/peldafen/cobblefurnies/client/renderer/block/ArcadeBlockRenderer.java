@@ -69,7 +69,7 @@ public class ArcadeBlockRenderer implements class_827<ArcadeBlockEntity> {
         float time = blockEntity.getAnimationTime(partialTick);
         // Half sine wave over the play: 0 at both ends and 1 at tick 20. For example, time 10
         // gives about 0.707. When idle it is 0, so all parts rest.
-        float envelope = time < 0.0F ? 0.0F : class_3532.method_15374(3.1415927F * time / ArcadeBlockEntity.PLAY_DURATION_TICKS);
+        float envelope = time < 0.0F ? 0.0F : class_3532.method_15374(class_3532.field_29844 * time / ArcadeBlockEntity.PLAY_DURATION_TICKS);
 
         poseStack.method_22903();
         poseStack.method_22904(0.5, 0.0, 0.5);
@@ -93,7 +93,7 @@ public class ArcadeBlockRenderer implements class_827<ArcadeBlockEntity> {
         // The buttons are pi out of phase so they alternate. Negative sine is clamped, so each is
         // pressed about half the time.
         this.renderButton(parts.buttonOne(), state, poseStack, buffers, packedLight, packedOverlay, envelope * Math.max(0.0F, class_3532.method_15374(time * 0.9F)));
-        this.renderButton(parts.buttonTwo(), state, poseStack, buffers, packedLight, packedOverlay, envelope * Math.max(0.0F, class_3532.method_15374(time * 0.9F + 3.1415927F)));
+        this.renderButton(parts.buttonTwo(), state, poseStack, buffers, packedLight, packedOverlay, envelope * Math.max(0.0F, class_3532.method_15374(time * 0.9F + class_3532.field_29844)));
         // 0xF000F0 is full block and sky light, so the neon ignores world lighting.
         this.renderPart(parts.neon(), state, poseStack, buffers, class_1921.method_23026(class_1059.field_5275), 0xF000F0, packedOverlay);
         // Pops the facing rotation pushed earlier.
